@@ -16,4 +16,9 @@ public final class ChannelBinder {
         this.codec = q_2.a;
         this.messenger = messenger;
     }
+
+    // Makes one player view; its channels are named after the id.
+    public final io.flutter.plugin.platform.g_2 create(android.content.Context context, int id, Object args) {
+        return new ExoPlayerView(context, id, this.messenger);
+    }
 }

@@ -110,7 +110,7 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
         this.eventSink = null;
     }
 
-    public final void sendEvent(final Map map) {
+    public final void sendEvent(final Object map) {
         // After dispose no event is posted, even if the player or listener still fires.
         if (this.released) return;
         mainHandler.post(new e1.d0_2(19, this, map));
@@ -528,6 +528,16 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
             }
         }
         selector.i(new b1.m_2(overrides));
+    }
+
+    // Player callbacks use playerView, so it must be set before they arrive.
+    public static final void ensurePlayerView(ExoPlayerView self) {
+        if (self.playerView == null) throw new IllegalStateException("playerView is not set yet");
+    }
+
+    @Override
+    public final android.view.View getView() {
+        return this.playerView;
     }
 
     // Detach and release the player; later calls do nothing.

@@ -87,9 +87,8 @@ public final class ObjectPool implements TrackStream {
         int i = this.size;
         long[] values = (long[]) this.data;
         if (i == values.length) {
-            // Doubles capacity when full; a zero-length list would stay at zero and then fail on
-            // the write.
-            this.data = Arrays.copyOf(values, i * 2);
+            // Doubles capacity when full; a zero-length list grows to 1.
+            this.data = Arrays.copyOf(values, Math.max(1, i * 2));
         }
         long[] array = (long[]) this.data;
         int i2 = this.size;
@@ -135,8 +134,8 @@ public final class ObjectPool implements TrackStream {
             mask >>= 1;
             extraBytes++;
         }
-        // The value is accumulated in an int, so lengths with more than four value bytes overflow.
-        int value = firstByte & ~mask;
+        // The value is accumulated in a long, so all eight bytes fit.
+        long value = firstByte & ~mask;
         input.readFully(buffer.data, 1, extraBytes, false);
         while (i < extraBytes) {
             byte[] current = buffer.data;

@@ -1,0 +1,7 @@
+package format;
+
+/**
+ * Holds the format of a track while its samples are read.
+ */
+public final class FormatHolder {
+}

@@ -1,0 +1,7 @@
+package pool;
+
+/**
+ * An entry of an object pool.
+ */
+public final class PoolEntry {
+}
