@@ -416,7 +416,7 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
         e_2 httpFactory = this.httpDataSourceFactory;
         a3.a_2 dataSourceFactory = new a3.a_2(ctx, httpFactory);
         // Source type by URL: RTSP, HLS playlist, otherwise progressive.
-        if (lower.startsWith("rtsp://")) {
+        if (lower.startsWith("rtsp://") || lower.startsWith("rtspt://")) {
             RtspMediaSource$Factory rtsp = new RtspMediaSource$Factory();
             y_2 item = y_2.a(url);
             v_2 localConfig = item.b;
@@ -559,6 +559,9 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
         } catch (Throwable ignored) {}
         this.player = null;
         this.eventSink = null;
+        // Clears the channel handlers, so the messenger no longer holds this view.
+        this.methodChannel.m(null);
+        this.eventChannel.Z(null);
     }
 
 }

@@ -235,7 +235,9 @@ public class MainActivityTest {
 
         call("dispose");
         assertNull(view.player);
-        Answer afterDispose = call("open", "url", "https://example.test/a.mp4");
+        // The channel no longer routes to the view; a call already on its way still reaches it.
+        Answer afterDispose = new Answer();
+        view.u(new a3.a_2("open", Map.of("url", "https://example.test/a.mp4")), afterDispose);
         assertEquals("ok", afterDispose.kind);
         assertNull(afterDispose.value);
         idle();
@@ -248,6 +250,8 @@ public class MainActivityTest {
     public void sourceTypeFollowsTheUrl() {
         call("open", "url", "rtsp://example.test/cam");
         assertTrue(((w0.u_2) view.player.source).transportFactory instanceof r0.a_2);
+        call("open", "url", "rtspt://example.test/cam");
+        assertTrue(((w0.u_2) view.player.source).transportFactory instanceof w0.h0_2);
         call("open", "url", "https://example.test/LIVE.M3U8");
         q0.l_2 hls = (q0.l_2) view.player.source;
         assertTrue(hls.allowChunklessPreparation);
