@@ -84,8 +84,8 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
      * through the main handler.
      */
     public m4.g_2 eventSink;
-    public Object statePending;
-    public Object pendingState;
+    public Object lastVideoSize;
+    public Object lastTracks;
     public Object lastState;
     public boolean released;
     public int requestSeq;
@@ -97,9 +97,9 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
     @Override
     public final void h(Object args, m4.g_2 sink) {
         this.eventSink = sink;
-        Object s = this.statePending;
+        Object s = this.lastVideoSize;
         if (s != null) this.sendEvent((Map)s);
-        s = this.pendingState;
+        s = this.lastTracks;
         if (s != null) this.sendEvent((Map)s);
         s = this.lastState;
         if (s != null) this.sendEvent((Map)s);
@@ -235,8 +235,8 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
                         // seq replaces the counter, even if it is lower.
                         this.requestSeq = (seqArg == null ? this.requestSeq + 1 : seqArg.intValue());
                     }
-                    // Drop the pending state and the track tables of the previous source.
-                    this.pendingState = null;
+                    // Drop the last track list and the track tables of the previous source.
+                    this.lastTracks = null;
                     this.audioTracks.clear();
                     this.subtitleTracks.clear();
                     Number startArg = (Number)call.C("startMs");

@@ -31,14 +31,14 @@ public final class PlayerListener implements k0_2 {
 
     @Override
     public final void G(b1_2 size) {
-        // The size event is kept in statePending as well as sent, so the last one stays available
+        // The size event is kept in lastVideoSize as well as sent, so the last one stays available
         // after this call.
-        host.statePending = n_2.s(new b_2[]{
+        host.lastVideoSize = n_2.s(new b_2[]{
                 new b_2("e", "video"),
                 new b_2("width", size.a),
                 new b_2("height", size.b)
         });
-        host.sendEvent(host.statePending);
+        host.sendEvent(host.lastVideoSize);
     }
 
     @Override
@@ -298,12 +298,12 @@ public final class PlayerListener implements k0_2 {
 
         // The current requestSeq is included so the receiver can tell which request this track
         // list answers.
-        host.pendingState = n_2.s(new b_2[]{
+        host.lastTracks = n_2.s(new b_2[]{
                 new b_2("e", "tracks"),
                 new b_2("seq", host.requestSeq),
                 new b_2("audio", audioArr),
                 new b_2("text", subtitleArr)
         });
-        host.sendEvent(host.pendingState);
+        host.sendEvent(host.lastTracks);
     }
 }
