@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class a_2 {
-    public static Object n;
     public Object l;
     public Object m;
 

@@ -31,7 +31,6 @@ import i0.a0_2;
 
 import io.flutter.plugin.platform.g_2;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -48,7 +47,6 @@ import m4.f_2;
 import m4.h_2;
 import m4.m_2;
 
-import o3.f0_2;
 import o3.x0_2;
 
 import q0.l_2;
@@ -171,8 +169,6 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
         this.methodChannel.m(this);
         this.eventChannel.Z(this);
 
-        n_2 bm = new n_2();
-        synchronized (bm) { bm.a = (int)25L; }
         a3.a_2 df = new a3.a_2(context, this.httpDataSourceFactory);
         // Buffer thresholds: 1s to start, 2s after a rebuffer, 15s minimum, 50s maximum.
         j_2.a(1000, 0, "bufferForPlaybackMs", "0");
@@ -302,9 +298,7 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
                     if (player != null) {
                         player.S();
                         player.N(null);
-                        Object ec = h0.c_2.b;
                         x0_2 empty = x0_2.o;
-                        long pos = player.j0.s;
                         // Clears the media and replaces the current cue group with an empty list,
                         // so no old subtitles stay on screen.
                         player.d0 = new h0.c_2(empty);
@@ -342,7 +336,6 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
                         // Non-positive rates fall back to normal speed.
                         float rate = (value <= 0.0F ? 1.0F : value);
                         player.S();
-                        Object defaults = f0.h0_2.d;
                         // Keeps the current pitch and changes only the speed.
                         player.J(new f0.h0_2(rate, player.j0.o.b));
                     }
@@ -410,8 +403,6 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
     public final y0.a_2 buildMediaSource(String url) {
         java.util.Locale locale = java.util.Locale.ROOT;
         String lower = url.toLowerCase(locale);
-        lower.getClass();
-        Object factory = a3.a_2.n;
         Context ctx = this.playerView.getContext();
         e_2 httpFactory = this.httpDataSourceFactory;
         a3.a_2 dataSourceFactory = new a3.a_2(ctx, httpFactory);
@@ -450,14 +441,11 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
             l4.d_2 hlsSource = hls.a;
             r0.a_2 loaderFactory = hls.f;
             hls.g.getClass();
-            item.b.getClass();
-            item.b.getClass();
             p0.f_2 sessionManager = p0.f_2.a;
             b0.a_2 errorPolicy = hls.h;
             n0.d_2 trackerFactory = hls.e;
-            l4.d_2 trackerSource = hls.a;
             trackerFactory.getClass();
-            r0.d_2 tracker = new r0.d_2(trackerSource, errorPolicy, parser);
+            r0.d_2 tracker = new r0.d_2(hlsSource, errorPolicy, parser);
             long offsetMs = hls.k;
             boolean allowChunkless = hls.i;
             int metadataMode = hls.j;
@@ -465,9 +453,7 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
         }
         { // Progressive stream; ".ts" URLs get the MPEG-TS MIME type.
             z0_2 hlsw = new z0_2();
-            f0_2 kp = o3.h0_2.l;
             x0_2 empty = x0_2.o;
-            List empty2 = Collections.EMPTY_LIST;
             f0.t_2 nsm = new f0.t_2();
             w_2 em = w_2.a;
             Uri pu = Uri.parse(url);
@@ -492,8 +478,6 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
             g0_2 extractors = new g0_2(bm);
             b0.a_2 errorPolicy = new b0.a_2(3);
             local.getClass();
-            hlsw2.b.getClass();
-            hlsw2.b.getClass();
             return new y0.h0_2(
                 hlsw2,
                 dataSourceFactory,
