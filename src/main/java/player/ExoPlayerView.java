@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
 import androidx.media3.exoplayer.rtsp.RtspMediaSource$Factory;
@@ -35,8 +36,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-
-import javax.net.SocketFactory;
 
 import m0.b0_2;
 import m0.j_2;
@@ -96,11 +95,11 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
     public final void h(Object args, m4.g_2 sink) {
         this.eventSink = sink;
         Object s = this.lastVideoSize;
-        if (s != null) this.sendEvent((Map)s);
+        if (s != null) this.sendEvent(s);
         s = this.lastTracks;
-        if (s != null) this.sendEvent((Map)s);
+        if (s != null) this.sendEvent(s);
         s = this.lastState;
-        if (s != null) this.sendEvent((Map)s);
+        if (s != null) this.sendEvent(s);
     }
 
     @Override
@@ -159,7 +158,7 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
         pv.setResizeMode(0);
         pv.setFocusable(false);
         // Keep focus on Flutter: block focus for descendants.
-        pv.setDescendantFocusability(393216);
+        pv.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         this.playerView = pv;
         this.positionUpdater = new c1.m_2(5, this);
         this.playerListener = new PlayerListener(this);
@@ -237,19 +236,19 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
                     this.subtitleTracks.clear();
                     Number startArg = (Number)call.C("startMs");
                     long startMs = (startArg != null ? startArg.longValue() : 0L);
-                    java.lang.Boolean play = (Boolean)call.C("play");
+                    Boolean play = (Boolean)call.C("play");
                     boolean autoPlay = (play == null ? true : play.booleanValue());
-                    java.util.Map hdrs = (java.util.Map)call.C("headers");
+                    Map hdrs = (Map)call.C("headers");
                     // An empty or missing headers map keeps the headers and User-Agent of the
                     // previous open.
                     if (hdrs != null && !hdrs.isEmpty()) {
-                        a3.a_2 hdf = (a3.a_2)this.httpDataSourceFactory.n;
+                        a3.a_2 hdf = this.httpDataSourceFactory.n;
                         synchronized (hdf) {
                             // Clearing m under the lock drops any cached view of the headers, so
                             // the new set replaces the old one completely.
                             hdf.m = null;
-                            ((java.util.HashMap)hdf.l).clear();
-                            ((java.util.HashMap)hdf.l).putAll(hdrs);
+                            ((HashMap)hdf.l).clear();
+                            ((HashMap)hdf.l).putAll(hdrs);
                         }
                         String ua = (String)hdrs.get("User-Agent");
                         if (ua != null) this.httpDataSourceFactory.o = ua;
@@ -346,19 +345,10 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
                     d0_2 pv = this.playerView;
                     String mode = (String)call.C("mode");
                     int resize;
-                    if (mode != null) {
-                        int dex = mode.hashCode();
-                        // Switching on hashCode followed by equals is the usual form of a string
-                        // switch; any mode other than fill or cover, or no mode, gives resize mode
-                        // 0.
-                        if (dex == 3143043) {
-                            if (mode.equals("fill")) resize = 3;
-                            else resize = 0;
-                        } else if (dex == 94852023) {
-                            if (mode.equals("cover")) resize = 4;
-                            else resize = 0;
-                        } else resize = 0;
-                    } else resize = 0;
+                    // Any mode other than fill or cover, or no mode, gives resize mode 0.
+                    if ("fill".equals(mode)) resize = 3;
+                    else if ("cover".equals(mode)) resize = 4;
+                    else resize = 0;
                     pv.setResizeMode(resize);
                     result.d((Object)null);
                     return;
@@ -388,11 +378,10 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
                     return;
                 }
             }
-        } catch (java.lang.Throwable t) {
+        } catch (Throwable t) {
             // Any error from the player is returned to the caller under code exo instead of being
             // thrown.
             result.a("exo", t.getMessage(), (Object)null);
-            return;
         }
     }
 
@@ -401,11 +390,8 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
      * its case, is the one that gets loaded.
      */
     public final y0.a_2 buildMediaSource(String url) {
-        java.util.Locale locale = java.util.Locale.ROOT;
-        String lower = url.toLowerCase(locale);
-        Context ctx = this.playerView.getContext();
-        e_2 httpFactory = this.httpDataSourceFactory;
-        a3.a_2 dataSourceFactory = new a3.a_2(ctx, httpFactory);
+        String lower = url.toLowerCase(Locale.ROOT);
+        a3.a_2 dataSourceFactory = new a3.a_2(this.playerView.getContext(), this.httpDataSourceFactory);
         // Source type by URL: RTSP, HLS playlist, otherwise progressive.
         if (lower.startsWith("rtsp://") || lower.startsWith("rtspt://")) {
             RtspMediaSource$Factory rtsp = new RtspMediaSource$Factory();
@@ -416,8 +402,7 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
             // The rtspt scheme selects the other transport class; any other scheme uses the
             // default one.
             w0.d_2 transport = scheme != null && g0.d_2.z("rtspt", scheme) ? new h0_2() : new r0.a_2(13);
-            SocketFactory socketFactory = rtsp.a;
-            return new w0.u_2(item, transport, socketFactory);
+            return new w0.u_2(item, transport, rtsp.a);
         }
         if (l5.h_2.d0(lower, ".m3u8")) {
             HlsMediaSource$Factory hls = new HlsMediaSource$Factory(dataSourceFactory);
@@ -459,11 +444,7 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
             Uri pu = Uri.parse(url);
             // The .ts test is on the lowercased URL, so .TS also matches. A query string after the
             // extension defeats the test.
-            String mime = (
-                l5.h_2.d0(lower, ".ts")
-                    ? "video/mp2t"
-                    : null
-            );
+            String mime = l5.h_2.d0(lower, ".ts") ? "video/mp2t" : null;
             v_2 local = pu != null ? new v_2(pu, mime, empty) : null;
             y_2 hlsw2 = new y_2(
                 "",
@@ -474,7 +455,7 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
                 em
             );
             n_2 bm = new n_2();
-            synchronized (bm) { bm.a = (int)25L; }
+            synchronized (bm) { bm.a = 25; }
             g0_2 extractors = new g0_2(bm);
             b0.a_2 errorPolicy = new b0.a_2(3);
             local.getClass();
