@@ -168,7 +168,7 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
         this.methodChannel.m(this);
         this.eventChannel.Z(this);
 
-        a3.a_2 df = new a3.a_2(context, this.httpDataSourceFactory);
+        a3.a_2 dataSourceFactory = new a3.a_2(context, this.httpDataSourceFactory);
         // Buffer thresholds: 1s to start, 2s after a rebuffer, 15s minimum, 50s maximum.
         j_2.a(1000, 0, "bufferForPlaybackMs", "0");
         j_2.a(2000, 0, "bufferForPlaybackAfterRebufferMs", "0");
@@ -187,7 +187,7 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
         builder.e = new k_2(9, this.trackSelector);
         i0.a_2.i(!builder.v);
         builder.f = new k_2(8, loadControl);
-        y0.j_2 sourceFactory = new y0.j_2(df);
+        y0.j_2 sourceFactory = new y0.j_2(dataSourceFactory);
         i0.a_2.i(!builder.v);
         builder.d = new k_2(10, sourceFactory);
         i0.a_2.i(!builder.v);
@@ -242,13 +242,13 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
                     // An empty or missing headers map keeps the headers and User-Agent of the
                     // previous open.
                     if (hdrs != null && !hdrs.isEmpty()) {
-                        a3.a_2 hdf = this.httpDataSourceFactory.n;
-                        synchronized (hdf) {
+                        a3.a_2 requestProperties = this.httpDataSourceFactory.n;
+                        synchronized (requestProperties) {
                             // Clearing m under the lock drops any cached view of the headers, so
                             // the new set replaces the old one completely.
-                            hdf.m = null;
-                            ((HashMap)hdf.l).clear();
-                            ((HashMap)hdf.l).putAll(hdrs);
+                            requestProperties.m = null;
+                            ((HashMap)requestProperties.l).clear();
+                            ((HashMap)requestProperties.l).putAll(hdrs);
                         }
                         String ua = (String)hdrs.get("User-Agent");
                         if (ua != null) this.httpDataSourceFactory.o = ua;
@@ -437,30 +437,30 @@ public final class ExoPlayerView implements g_2, m_2, h_2 {
             return new l_2(item, hlsSource, segmentFactory, loaderFactory, sessionManager, errorPolicy, tracker, offsetMs, allowChunkless, metadataMode);
         }
         { // Progressive stream; ".ts" URLs get the MPEG-TS MIME type.
-            z0_2 hlsw = new z0_2();
+            z0_2 clipping = new z0_2();
             x0_2 empty = x0_2.o;
-            f0.t_2 nsm = new f0.t_2();
-            w_2 em = w_2.a;
-            Uri pu = Uri.parse(url);
+            f0.t_2 metadataBuilder = new f0.t_2();
+            w_2 requestMetadata = w_2.a;
+            Uri uri = Uri.parse(url);
             // The .ts test is on the lowercased URL, so .TS also matches. A query string after the
             // extension defeats the test.
             String mime = l5.h_2.d0(lower, ".ts") ? "video/mp2t" : null;
-            v_2 local = pu != null ? new v_2(pu, mime, empty) : null;
-            y_2 hlsw2 = new y_2(
+            v_2 localConfig = uri != null ? new v_2(uri, mime, empty) : null;
+            y_2 item = new y_2(
                 "",
-                new s_2(hlsw),
-                local,
-                new f0.u_2(nsm),
+                new s_2(clipping),
+                localConfig,
+                new f0.u_2(metadataBuilder),
                 f0.b0_2.B,
-                em
+                requestMetadata
             );
-            n_2 bm = new n_2();
-            synchronized (bm) { bm.a = 25; }
-            g0_2 extractors = new g0_2(bm);
+            n_2 extractorsFactory = new n_2();
+            synchronized (extractorsFactory) { extractorsFactory.a = 25; }
+            g0_2 extractors = new g0_2(extractorsFactory);
             b0.a_2 errorPolicy = new b0.a_2(3);
-            local.getClass();
+            localConfig.getClass();
             return new y0.h0_2(
-                hlsw2,
+                item,
                 dataSourceFactory,
                 extractors,
                 p0.f_2.a,
