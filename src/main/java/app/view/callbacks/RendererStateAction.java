@@ -6,8 +6,6 @@ import android.os.Build;
 import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import io.flutter.embedding.engine.renderer.FlutterUiDisplayListener;
 
-import java.util.HashSet;
-
 /**
  * One listener type serving four targets; kind picks the target's type and the reaction, so kind
  * and target must be paired when constructing.
@@ -21,23 +19,20 @@ public final class RendererStateAction implements FlutterUiDisplayListener {
         this.target = target;
     }
 
-    private void doNothing() {
-    }
-
-    @Override // io.flutter.embedding.engine.renderer.FlutterUiDisplayListener
+    @Override
     public final void a() {
         switch (this.kind) {
             case 0:
-                ActivityDelegate flutterActivityAndFragmentDelegate = (ActivityDelegate) this.target;
-                flutterActivityAndFragmentDelegate.activity.getClass();
-                flutterActivityAndFragmentDelegate.uiDisplayed = false;
+                ActivityDelegate delegate = (ActivityDelegate) this.target;
+                delegate.activity.getClass();
+                delegate.uiDisplayed = false;
                 return;
             case 1:
-                RenderHostView flutterSplashView = (RenderHostView) this.target;
-                flutterSplashView.uiDisplayed = false;
+                RenderHostView hostView = (RenderHostView) this.target;
+                hostView.uiDisplayed = false;
                 // Forwards the no-longer-displayed event to every listener registered on the host
                 // view, after its own flag is cleared.
-                for (FlutterUiDisplayListener listener : (HashSet<FlutterUiDisplayListener>) flutterSplashView.uiDisplayListeners) {
+                for (FlutterUiDisplayListener listener : hostView.uiDisplayListeners) {
                     listener.a();
                 }
                 return;
@@ -50,34 +45,34 @@ public final class RendererStateAction implements FlutterUiDisplayListener {
         }
     }
 
-    @Override // io.flutter.embedding.engine.renderer.FlutterUiDisplayListener
+    @Override
     public final void b() {
         switch (this.kind) {
             case 0:
-                ActivityDelegate flutterActivityAndFragmentDelegate = (ActivityDelegate) this.target;
-                Activity activity = flutterActivityAndFragmentDelegate.activity;
+                ActivityDelegate delegate = (ActivityDelegate) this.target;
+                Activity activity = delegate.activity;
                 // reportFullyDrawn is called only on API 29 and above; older versions skip it.
                 if (Build.VERSION.SDK_INT >= 29) {
                     activity.reportFullyDrawn();
                 } else {
                     activity.getClass();
                 }
-                flutterActivityAndFragmentDelegate.uiDisplayed = true;
+                delegate.uiDisplayed = true;
                 // firstFrameDrawn is set here and never cleared by the hidden event, unlike
                 // uiDisplayed.
-                flutterActivityAndFragmentDelegate.firstFrameDrawn = true;
+                delegate.firstFrameDrawn = true;
                 return;
             case 1:
-                RenderHostView flutterSplashView = (RenderHostView) this.target;
-                flutterSplashView.uiDisplayed = true;
-                for (FlutterUiDisplayListener listener : (HashSet<FlutterUiDisplayListener>) flutterSplashView.uiDisplayListeners) {
+                RenderHostView hostView = (RenderHostView) this.target;
+                hostView.uiDisplayed = true;
+                for (FlutterUiDisplayListener listener : hostView.uiDisplayListeners) {
                     listener.b();
                 }
                 return;
             case 2:
                 SurfaceHost surfaceHost = (SurfaceHost) this.target;
-                // The view becomes fully opaque once a frame is shown, then this listener is
-                // handed to the renderer if one is attached.
+                // The view becomes fully opaque once a frame is shown, then this listener removes
+                // itself from the renderer if one is attached.
                 surfaceHost.view.setAlpha(1.0f);
                 FlutterRenderer renderer = surfaceHost.renderer;
                 if (renderer != null) {
