@@ -49,24 +49,24 @@ public final class ObjectPool implements TrackStream {
         }
     }
 
-    private void initStorage(int i, int i2) {
-        switch (i2) {
+    private void initStorage(int capacity, int kind) {
+        switch (kind) {
             case 4:
-                if (i <= 0) {
+                if (capacity <= 0) {
                     Failures.failArgument("The max pool size must be > 0");
                     throw null;
                 }
                 // Fixed capacity; release drops objects once it is full.
-                this.data = new Object[i];
+                this.data = new Object[capacity];
                 return;
             default:
-                this.data = new long[i];
+                this.data = new long[capacity];
                 return;
         }
     }
 
-    public ObjectPool(int i, int i2) {
-        initStorage(i, i2);
+    public ObjectPool(int capacity, int kind) {
+        initStorage(capacity, kind);
     }
 
     public Object pop() {
@@ -146,7 +146,7 @@ public final class ObjectPool implements TrackStream {
         return value;
     }
 
-    @Override // source.TrackStream
+    @Override
     public boolean isReady() {
         TrackSet trackSet = (TrackSet) this.data;
         int i = this.size;
@@ -157,7 +157,7 @@ public final class ObjectPool implements TrackStream {
         return track.buffer.isReady(track.finished);
     }
 
-    @Override // source.TrackStream
+    @Override
     public int readData(FormatHolder formatHolder, InputBuffer inputBuffer, int i) {
         TrackSet trackSet = (TrackSet) this.data;
         int i2 = this.size;
@@ -187,7 +187,7 @@ public final class ObjectPool implements TrackStream {
         }
     }
 
-    @Override // source.TrackStream
+    @Override
     public void throwError() {
         try {
             androidx.datastore.preferences.protobuf.j_2 error = ((TrackSet) this.data).error;
@@ -199,7 +199,7 @@ public final class ObjectPool implements TrackStream {
         }
     }
 
-    @Override // source.TrackStream
+    @Override
     public int skipData(long position) {
         TrackSet trackSet = (TrackSet) this.data;
         int i = this.size;
